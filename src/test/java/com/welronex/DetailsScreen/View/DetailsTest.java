@@ -3,6 +3,7 @@ package com.welronex.DetailsScreen.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.Toolbar;
 import android.text.Spanned;
 import android.text.style.SubscriptSpan;
 import android.widget.ImageButton;
@@ -49,17 +50,13 @@ public class DetailsTest {
         assertEquals("", subscripts(formula("2H")));
         assertEquals("", formula(null).toString());
         assertEquals("", formula("").toString());
-
-        ListView list = new ListView(RuntimeEnvironment.getApplication());
-        list.setAdapter(new ListAdapter(list.getContext(),
-                new ArrayList<>(Arrays.asList(new Item("LEL", ".0")))));
-        assertEquals(".0", value(list, 0).toString());
+        assertEquals(".0", shown(0, new Item("LEL", ".0")).toString());
     }
 
     @Test
     public void upArrowClosesDetails() {
         details screen = openHydrogenSulfide();
-        android.view.ViewGroup toolbar = screen.findViewById(R.id.toolbar);
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
@@ -91,10 +88,13 @@ public class DetailsTest {
 
     /** The value that the Formula row (position 1) shows for this formula. */
     private static CharSequence formula(String formula) {
+        return shown(1, new Item("Gas", "Gas"), new Item("Formula", formula));
+    }
+
+    private static CharSequence shown(int position, Item... items) {
         ListView list = new ListView(RuntimeEnvironment.getApplication());
-        list.setAdapter(new ListAdapter(list.getContext(), new ArrayList<>(Arrays.asList(
-                new Item("Gas", "Gas"), new Item("Formula", formula)))));
-        return value(list, 1);
+        list.setAdapter(new ListAdapter(list.getContext(), new ArrayList<>(Arrays.asList(items))));
+        return value(list, position);
     }
 
     /** The characters of text that stand in subscript spans. */
