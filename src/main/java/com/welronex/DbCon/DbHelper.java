@@ -47,9 +47,8 @@ public class DbHelper extends SQLiteOpenHelper {
         for (int i = 0; i < COLUMNS.length; i++) {
             row.put(COLUMNS[i], values[i]);
         }
-        SQLiteDatabase db = getWritableDatabase();
-        db.insert(TABLE, null, row);
-        db.close();
+        getWritableDatabase().insert(TABLE, null, row);
+        close();
     }
 
     public ArrayList<String> getGasName() {
