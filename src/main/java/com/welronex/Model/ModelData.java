@@ -122,9 +122,8 @@ public class ModelData {
     }
 
     /**
-     * Expects at least 19 entries with the id at 0, which moves fields up to NIOSH_IDLH one index
-     * later than in the constructor. From Flash_Point (10) on, the indices match the constructor.
-     * Altair_5 is not assigned and keeps its previous value.
+     * Expects at least 20 entries with the id at 0, which moves every field one index later than
+     * in the constructor.
      */
     public void getFromDb(List<String> iName){
         this.itemName=iName;
@@ -138,15 +137,16 @@ public class ModelData {
         ACGIHT_LV_STEL=itemName.get(7);
         OSHA_PEL=itemName.get(8);
         NIOSH_IDLH=itemName.get(9);
-        Flash_Point=itemName.get(10);
-        Combustible=itemName.get(11);
-        ignition=itemName.get(12);
-        Boil=itemName.get(13);
-        Electrochemical=itemName.get(14);
-        Catalytic=itemName.get(15);
-        Photoacoustic=itemName.get(16);
-        Semiconductor=itemName.get(17);
-        Thermal_Conductivity=itemName.get(18);
+        Altair_5 =itemName.get(10);
+        Flash_Point=itemName.get(11);
+        Combustible=itemName.get(12);
+        ignition=itemName.get(13);
+        Boil=itemName.get(14);
+        Electrochemical=itemName.get(15);
+        Catalytic=itemName.get(16);
+        Photoacoustic=itemName.get(17);
+        Semiconductor=itemName.get(18);
+        Thermal_Conductivity=itemName.get(19);
     }
 
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.welronex.AppStart;
 import com.welronex.ItemListScreen.View.Ish_24_home;
+import com.welronex.Model.ModelData;
 import com.welronex.R;
 
 import org.junit.Test;
@@ -42,6 +43,11 @@ public class DetailsTest {
                 "100", "-", "Yes", "Yes", "260", "-60.3", "Yes", "Yes", "No", "Yes", "No"),
                 column(list, R.id.right));
         assertEquals("2", subscripts(value(list, 1)));
+
+        ModelData gas = new ModelData(details.itemName);
+        gas.getFromDb(details.itemName);
+        assertEquals(Arrays.asList("-", "Yes", "No"), Arrays.asList(gas.getFlash_Point(),
+                gas.getAltair_5(), gas.getThermal_Conductivity()));
     }
 
     @Test
