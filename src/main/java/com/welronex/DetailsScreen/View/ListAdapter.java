@@ -24,8 +24,8 @@ final class ListAdapter extends ArrayAdapter<Item> {
         if (convertView == null)
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.listrow, parent, false);
 
-        TextView tvHome = (TextView) convertView.findViewById(R.id.right);
-        TextView tvPhone = (TextView) convertView.findViewById(R.id.left);
+        TextView tvHome = convertView.findViewById(R.id.right);
+        TextView tvPhone = convertView.findViewById(R.id.left);
 
         tvPhone.setText(item.getL());
 

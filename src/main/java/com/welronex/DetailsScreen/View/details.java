@@ -74,13 +74,13 @@ public class details  extends AppCompatActivity implements DetailsInterface{
 
     @Override
     public void init() {
-        listView=(ListView)findViewById(R.id.detailview);
+        listView=findViewById(R.id.detailview);
     }
 
     @Override
     public void actionBar() {
         setTitle("");
-        Toolbar toolbar =  (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar =  findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -89,7 +89,7 @@ public class details  extends AppCompatActivity implements DetailsInterface{
 
     @Override
     public void setdata() {
-        TextView t1=(TextView)findViewById(R.id.title);
+        TextView t1=findViewById(R.id.title);
         t1.setText(getIntent().getStringExtra("Name"));
         DbHelper db =new DbHelper(this);
         // Must be assigned before getItems runs on the next line, since getItems reads the static

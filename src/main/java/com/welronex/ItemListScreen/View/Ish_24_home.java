@@ -42,8 +42,8 @@ public class Ish_24_home extends AppCompatActivity implements IshInterface, Adap
 
     @Override
     public void init() {
-        search = (EditText) findViewById(R.id.editText);
-        lv = (ListView) findViewById(R.id.listView);
+        search = findViewById(R.id.editText);
+        lv = findViewById(R.id.listView);
 
     }
 
