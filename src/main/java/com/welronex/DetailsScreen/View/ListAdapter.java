@@ -13,8 +13,8 @@ import com.welronex.R;
 import java.util.ArrayList;
 
 final class ListAdapter extends ArrayAdapter<Item> {
-    public ListAdapter(Context context, ArrayList<Item> users) {
-        super(context, 0, users);
+    public ListAdapter(Context context, ArrayList<Item> items) {
+        super(context, 0, items);
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -24,24 +24,24 @@ final class ListAdapter extends ArrayAdapter<Item> {
         if (convertView == null)
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.listrow, parent, false);
 
-        TextView tvHome = convertView.findViewById(R.id.right);
-        TextView tvPhone = convertView.findViewById(R.id.left);
+        TextView tvValue = convertView.findViewById(R.id.right);
+        TextView tvLabel = convertView.findViewById(R.id.left);
 
-        tvPhone.setText(item.getL());
+        tvLabel.setText(item.getL());
 
         // Position 1 is the Formula row in details.getItems, so only that row gets subscript
         // digits.
         if (position==1){
-            tvHome.setText(Html.fromHtml(getFormattedString(item.getR())));
+            tvValue.setText(Html.fromHtml(getFormattedString(item.getR())));
         }
         else {
             // getDecimalValues reads the last two characters, so values under three characters are
             // shown as they are.
             if (item.getR().length()>=3) {
-           tvHome.setText(getDecimalValues(item.getR()));
+           tvValue.setText(getDecimalValues(item.getR()));
             }
             else {
-                tvHome.setText(item.getR());
+                tvValue.setText(item.getR());
             }
         }
 
