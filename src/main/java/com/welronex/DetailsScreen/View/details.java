@@ -89,8 +89,8 @@ public class details  extends AppCompatActivity implements DetailsInterface{
 
     @Override
     public void setdata() {
-        TextView t1=findViewById(R.id.title);
-        t1.setText(getIntent().getStringExtra("Name"));
+        TextView title=findViewById(R.id.title);
+        title.setText(getIntent().getStringExtra("Name"));
         DbHelper db =new DbHelper(this);
         // Must be assigned before getItems runs on the next line, since getItems reads the static
         // list.

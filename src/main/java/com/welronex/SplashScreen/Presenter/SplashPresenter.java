@@ -20,11 +20,11 @@ public class SplashPresenter implements SplashPresenterInterface{
         }
 
     @Override
-    public void checkDB(DbHelper dh1, InputStream myInput, Context context) {
+    public void checkDB(DbHelper db, InputStream myInput, Context context) {
         // If this name differs from the file createDB writes, the check never passes and the copy
         // runs on every start.
         if (!doesDatabaseExist(context,"Gas_Info.db"))
-            validator.createDB(dh1, myInput);
+            validator.createDB(db, myInput);
         splashInter.runSplash();
     /*Create the DB only if it isn't in the databases folder yet, then run the splash */
     }

@@ -11,6 +11,6 @@ import java.io.InputStream;
  */
 public interface SplashPresenterInterface {
 
-    void checkDB(DbHelper dh1, InputStream myInput, Context context);
+    void checkDB(DbHelper db, InputStream myInput, Context context);
     boolean doesDatabaseExist(Context context, String dbName);
 }
